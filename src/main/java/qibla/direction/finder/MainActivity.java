@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import app.ui.MainLoadErrorCallback;
 import app.ui.OpenDuaClickListener;
+import app.ui.OpenMainActivityListener;
 import app.ui.OpenQiblaClickListener;
 import app.ui.OpenQuranClickListener;
 import app.ui.OpenShahadatClickListener;
@@ -25,6 +26,7 @@ public class MainActivity extends Activity {
         binding.quranButton.setOnClickListener(new OpenQuranClickListener(this));
         binding.duaButton.setOnClickListener(new OpenDuaClickListener(this));
         binding.shahadatButton.setOnClickListener(new OpenShahadatClickListener(this));
+        binding.dateButton.setOnClickListener(new OpenMainActivityListener(this));
         binding.adView.setAdListener(new MainLoadErrorCallback(this));
         binding.adView.loadAd();
     }

@@ -16,6 +16,7 @@ public final class ActivityMainBinding {
     public final Button quranButton;
     public final Button duaButton;
     public final Button shahadatButton;
+    public final Button dateButton;
     public final FrameLayout adContainer;
     public final AdView adView;
 
@@ -25,6 +26,7 @@ public final class ActivityMainBinding {
         quranButton = root.findViewById(R.id.quran_button);
         duaButton = root.findViewById(R.id.dua_button);
         shahadatButton = root.findViewById(R.id.shahadat_button);
+        dateButton = root.findViewById(R.id.date_button);
         adContainer = root.findViewById(R.id.ad_container);
         adView = root.findViewById(R.id.ad_view);
     }
