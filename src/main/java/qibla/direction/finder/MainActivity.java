@@ -3,6 +3,10 @@ package qibla.direction.finder;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdLoader;
+
+import app.nativead.NativeAdRenderer;
+import app.ui.MainActivityCallback;
 import app.ui.MainLoadErrorCallback;
 import app.ui.OpenDuaClickListener;
 import app.ui.OpenMainActivityListener;
@@ -12,7 +16,7 @@ import app.ui.OpenShahadatClickListener;
 import qibla.direction.finder.databinding.ActivityMainBinding;
 
 /**
- * The main menu, with a banner ad below it.
+ * The main menu, with a native ad and a banner ad below it.
  */
 public class MainActivity extends Activity {
     public ActivityMainBinding binding;
@@ -29,5 +33,6 @@ public class MainActivity extends Activity {
         binding.dateButton.setOnClickListener(new OpenMainActivityListener(this));
         binding.adView.setAdListener(new MainLoadErrorCallback(this));
         binding.adView.loadAd();
+        new AdLoader(new NativeAdRenderer(new MainActivityCallback(this))).loadAd();
     }
 }

@@ -1,0 +1,7 @@
+package app.nativead;
+
+import android.os.IInterface;
+
+/** IAdapterInitializationCallback. */
+public interface AdapterInitCallback extends IInterface {
+}

@@ -1,0 +1,10 @@
+package app.nativead;
+
+/** Holds a mediation adapter. */
+public final class MediationAdapterHolder {
+    public final Object adapter;
+
+    public MediationAdapterHolder(Object adapter) {
+        this.adapter = adapter;
+    }
+}
