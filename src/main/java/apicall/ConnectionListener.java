@@ -1,0 +1,5 @@
+package apicall;
+
+public interface ConnectionListener {
+    void onConnected();
+}

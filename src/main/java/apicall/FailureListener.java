@@ -1,0 +1,5 @@
+package apicall;
+
+public interface FailureListener {
+    void onConnectionFailed(Exception reason);
+}
