@@ -2,21 +2,21 @@ package qibla.direction.finder.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.material.button.MaterialButton;
 
 import qibla.direction.finder.R;
 
 /** View binding for activity_main.xml. */
 public final class ActivityMainBinding {
     public final View root;
-    public final Button qiblaButton;
-    public final Button quranButton;
-    public final Button duaButton;
-    public final Button shahadatButton;
-    public final Button dateButton;
+    public final MaterialButton qiblaButton;
+    public final MaterialButton quranButton;
+    public final MaterialButton duaButton;
+    public final MaterialButton shahadatButton;
+    public final MaterialButton dateButton;
     public final FrameLayout adContainer;
     public final AdView adView;
 

@@ -1,0 +1,6 @@
+package shape;
+
+/** Something drawn in a ShapeModel's shape. */
+public interface Shapeable {
+    void setShapeAppearanceModel(ShapeModel shapeModel);
+}

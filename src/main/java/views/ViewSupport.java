@@ -1,0 +1,25 @@
+package views;
+
+import android.view.View;
+
+public final class ViewSupport {
+    private ViewSupport() {
+    }
+
+    public static final class Padding {
+        private Padding() {
+        }
+
+        public static int getPaddingStart(View view) {
+            return view.getPaddingStart();
+        }
+
+        public static int getPaddingEnd(View view) {
+            return view.getPaddingEnd();
+        }
+
+        public static void setPaddingRelative(View view, int start, int top, int end, int bottom) {
+            view.setPaddingRelative(start, top, end, bottom);
+        }
+    }
+}
