@@ -59,7 +59,6 @@ public class ShapedDrawable extends Drawable implements Shapeable {
     public void setTintList(ColorStateList tint) {
         state.tint = tint;
         onStateChange(getState());
-        invalidateSelf();
     }
 
     @Override
