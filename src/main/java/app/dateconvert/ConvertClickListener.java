@@ -84,12 +84,14 @@ public final class ConvertClickListener implements View.OnClickListener {
                 int year = finalCont.yearPicker.getValue();
                 int month = finalCont.monthPicker.getValue() + 1;
                 int day = finalCont.dayPicker.getValue();
-                // Only all-positive values set dayNumber. Year 0, which the picker allows, skips
-                // this, and toGregorian then runs on the date as constructed.
+                // Only all-positive values set dayNumber. Year 0, which the picker allows, is an
+                // invalid date.
                 if (year >= 1 && month >= 1 && day >= 1) {
                     date2.dayNumber = CalendarDate.hijriDayNumber(year, month, day);
                     date2.toHijri();
                     int convertedYear = date2.year;
+                } else {
+                    throw new IllegalArgumentException("Invalid Hijri year " + year);
                 }
                 date2.toGregorian();
                 StringBuilder builder2 = new StringBuilder().append(StringUtils.localizeDigits(context, date2.day + "")).append(" ");

@@ -81,9 +81,12 @@ public final class PageSelectListener implements AdapterView.OnItemClickListener
         } else if (page.matches("16")) {
             pdfView = activity.binding.pdfView;
             integer = 242;
-        } else if (page.matches("17") || page.matches("18")) {
+        } else if (page.matches("17")) {
             pdfView = activity.binding.pdfView;
             integer = 255;
+        } else if (page.matches("18")) {
+            pdfView = activity.binding.pdfView;
+            integer = 266;
         } else if (page.matches("19")) {
             pdfView = activity.binding.pdfView;
             integer = 277;

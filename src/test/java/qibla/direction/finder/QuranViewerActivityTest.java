@@ -29,6 +29,8 @@ public class QuranViewerActivityTest {
         assertEquals(114, activity.binding.surahList.getCount());
         shadowOf(activity.binding.surahList).performItemClick(2);
         assertEquals(45, activity.binding.pdfView.getCurrentPage());
+        shadowOf(activity.binding.surahList).performItemClick(17);
+        assertEquals(266, activity.binding.pdfView.getCurrentPage());
         shadowOf(activity.binding.surahList).performItemClick(113);
         assertEquals(569, activity.binding.pdfView.getCurrentPage());
     }
