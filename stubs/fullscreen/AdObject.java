@@ -6,43 +6,43 @@ package fullscreen;
 
 import android.app.Activity;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.AppCallback;
 
 public class AdObject {
     private static AdObject served;
 
-    private c_2 contentCallback;
+    private AppCallback contentCallback;
 
     /** A test's own call: the next load delivers this ad. */
     public static void serve(AdObject ad) {
         served = ad;
     }
 
-    /** Hands a served ad to the callback's n(Object); with none served, nothing is loaded. */
-    public static void load(c_2 loadCallback) {
+    /** Hands a served ad to the callback's onAdLoaded(Object); with none served, nothing is loaded. */
+    public static void load(AppCallback loadCallback) {
         AdObject ad = served;
         served = null;
         if (ad != null) {
-            loadCallback.n(ad);
+            loadCallback.onAdLoaded(ad);
         }
     }
 
-    public void setFullScreenContentCallback(c_2 callback) {
+    public void setFullScreenContentCallback(AppCallback callback) {
         contentCallback = callback;
     }
 
     /** Shows the ad: the callback is told it showed and recorded an impression. */
     public void show(Activity activity) {
         if (contentCallback != null) {
-            contentCallback.o();
-            contentCallback.m();
+            contentCallback.onAdShowedFullScreenContent();
+            contentCallback.onAdImpression();
         }
     }
 
     /** The user closes the ad. */
     public void dismiss() {
         if (contentCallback != null) {
-            contentCallback.g();
+            contentCallback.onAdDismissedFullScreenContent();
         }
     }
 }

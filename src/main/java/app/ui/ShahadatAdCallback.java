@@ -2,14 +2,14 @@ package app.ui;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.AppCallback;
 
 import qibla.direction.finder.Shahadat_Activity;
 
 /**
  * Fullscreen ad events for Shahadat_Activity. Every event logs under the tag ContentValues.
  */
-public final class ShahadatAdCallback extends c_2 {
+public final class ShahadatAdCallback extends AppCallback {
     public final Shahadat_Activity activity;
 
     public ShahadatAdCallback(Shahadat_Activity activity) {
@@ -18,29 +18,29 @@ public final class ShahadatAdCallback extends c_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("ContentValues", "Ad dismissed fullscreen content.");
         // The ad is dropped once dismissed. The other events only log and leave it set.
         activity.fullscreenAd = null;
     }
 
     @Override
-    public final void l() {
+    public final void onAdFailedToShowFullScreenContent() {
         Log.e("ContentValues", "Ad failed to show fullscreen content.");
     }
 
     @Override
-    public final void m() {
+    public final void onAdImpression() {
         Log.d("ContentValues", "Ad recorded an impression.");
     }
 
     @Override
-    public final void o() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("ContentValues", "Ad showed fullscreen content.");
     }
 
     @Override
-    public final void f() {
+    public final void onAdClicked() {
         Log.d("ContentValues", "Ad was clicked.");
     }
 }

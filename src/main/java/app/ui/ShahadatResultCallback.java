@@ -1,11 +1,11 @@
 package app.ui;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.AppCallback;
 
 import fullscreen.AdObject;
 import qibla.direction.finder.Shahadat_Activity;
 
-public final class ShahadatResultCallback extends c_2 {
+public final class ShahadatResultCallback extends AppCallback {
     public final Shahadat_Activity activity;
 
     public ShahadatResultCallback(Shahadat_Activity activity) {
@@ -16,7 +16,7 @@ public final class ShahadatResultCallback extends c_2 {
      * Stores the delivered AdObject on the activity, replacing any earlier one.
      */
     @Override
-    public final void n(Object o) {
+    public final void onAdLoaded(Object o) {
         AdObject value = (AdObject) o;
         this.activity.fullscreenAd = value;
     }

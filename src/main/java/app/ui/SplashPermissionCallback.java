@@ -3,12 +3,12 @@ package app.ui;
 import android.os.Handler;
 import android.widget.Toast;
 
-import androidx.activity.i_2;
-import androidx.activity.result.c_2;
+import androidx.activity.PostedTask;
+import androidx.activity.result.AppCallback;
 
 import qibla.direction.finder.Splash;
 
-public final class SplashPermissionCallback extends c_2 {
+public final class SplashPermissionCallback extends AppCallback {
     public final Splash activity;
 
     public SplashPermissionCallback(Splash activity) {
@@ -17,18 +17,18 @@ public final class SplashPermissionCallback extends c_2 {
     }
 
     /**
-     * Posts the i_2 task for this Splash to run 5000 ms (5 s) later, on the current thread's
-     * looper.
+     * Posts the task that moves this Splash on, to run 5000 ms (5 s) later, on the current
+     * thread's looper.
      */
     @Override
-    public final void u() {
+    public final void onPermissionGranted() {
         Splash activity = this.activity;
-        new Handler().postDelayed(new i_2(3, activity), 5000L);
+        new Handler().postDelayed(new PostedTask(3, activity), 5000L);
     }
 
     @Override
-    public final void p() {
-        // The p event only shows a short toast and schedules nothing.
+    public final void onPermissionDenied() {
+        // The denied event only shows a short toast and schedules nothing.
         Toast.makeText(this.activity, "please allow permissions", Toast.LENGTH_SHORT).show();
     }
 }

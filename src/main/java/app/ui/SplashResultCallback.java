@@ -1,11 +1,11 @@
 package app.ui;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.AppCallback;
 
 import fullscreen.AdObject;
 import qibla.direction.finder.Splash;
 
-public final class SplashResultCallback extends c_2 {
+public final class SplashResultCallback extends AppCallback {
     public final Splash activity;
 
     public SplashResultCallback(Splash activity) {
@@ -16,7 +16,7 @@ public final class SplashResultCallback extends c_2 {
      * Stores the delivered AdObject on the Splash activity, replacing any earlier one.
      */
     @Override
-    public final void n(Object o) {
+    public final void onAdLoaded(Object o) {
         AdObject value = (AdObject) o;
         this.activity.fullscreenAd = value;
     }

@@ -14,7 +14,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ThemeColors;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -88,7 +88,7 @@ public class MaterialButtonTest {
         assertEquals(3f, background.state.strokeWidth, 0f);
         assertSame(red, background.state.strokeColor);
         assertEquals(3f, surface.state.strokeWidth, 0f);
-        assertEquals(e0_2.f(button, R.attr.colorSurface), surface.state.strokeColor.getDefaultColor());
+        assertEquals(ThemeColors.getColor(button, R.attr.colorSurface), surface.state.strokeColor.getDefaultColor());
 
         ShapeModel pill = new ShapeModel(24);
         helper.updateShapeAppearance(pill);

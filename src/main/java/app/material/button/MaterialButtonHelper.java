@@ -7,7 +7,7 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ThemeColors;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -102,7 +102,7 @@ public final class MaterialButtonHelper {
         float surfaceWidth = this.strokeWidth;
         // The stroke takes colorSurface only with theme colors on; otherwise 0 keeps it
         // transparent.
-        int surfaceColor = this.useMaterialThemeColors ? e0_2.f(materialButton, R.attr.colorSurface) : 0;
+        int surfaceColor = this.useMaterialThemeColors ? ThemeColors.getColor(materialButton, R.attr.colorSurface) : 0;
         surfaceShape.state.strokeWidth = surfaceWidth;
         surfaceShape.invalidateSelf();
         ColorStateList valueOf = ColorStateList.valueOf(surfaceColor);
@@ -148,7 +148,7 @@ public final class MaterialButtonHelper {
             if (materialShape2 != null) {
                 float surfaceWidth = this.strokeWidth;
                 if (this.useMaterialThemeColors) {
-                    color = e0_2.f(this.button, R.attr.colorSurface);
+                    color = ThemeColors.getColor(this.button, R.attr.colorSurface);
                 }
                 materialShape2.state.strokeWidth = surfaceWidth;
                 materialShape2.invalidateSelf();

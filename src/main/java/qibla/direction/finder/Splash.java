@@ -24,7 +24,7 @@ public class Splash extends Activity {
         setContentView(R.layout.activity_splash);
         AdObject.load(new SplashResultCallback(this));
         if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            new SplashPermissionCallback(this).u();
+            new SplashPermissionCallback(this).onPermissionGranted();
         } else {
             requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_REQUEST);
         }
@@ -37,9 +37,9 @@ public class Splash extends Activity {
         }
         SplashPermissionCallback callback = new SplashPermissionCallback(this);
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            callback.u();
+            callback.onPermissionGranted();
         } else {
-            callback.p();
+            callback.onPermissionDenied();
         }
     }
 }

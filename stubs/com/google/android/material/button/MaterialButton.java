@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ThemeColors;
 
 import app.material.button.MaterialButtonHelper;
 import app.theme.ThemeOverlayUtils;
@@ -29,8 +29,8 @@ public class MaterialButton extends Button {
     public MaterialButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(ThemeOverlayUtils.createThemeOverlayContext(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
         helper = new MaterialButtonHelper(this, new ShapeModel(CORNER_SIZE_DP));
-        helper.backgroundTint = ColorStateList.valueOf(e0_2.f(this, android.R.attr.colorAccent));
-        helper.rippleColor = ColorStateList.valueOf(e0_2.f(this, android.R.attr.colorControlHighlight));
+        helper.backgroundTint = ColorStateList.valueOf(ThemeColors.getColor(this, android.R.attr.colorAccent));
+        helper.rippleColor = ColorStateList.valueOf(ThemeColors.getColor(this, android.R.attr.colorControlHighlight));
         helper.useMaterialThemeColors = true;
         helper.updateBackground();
     }

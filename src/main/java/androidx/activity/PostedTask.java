@@ -10,11 +10,11 @@ import qibla.direction.finder.Splash;
  * A task posted by the app. Kind 3 moves the Splash on: it shows the loaded full-screen ad, if
  * there is one, opens MainActivity and finishes the Splash.
  */
-public final class i_2 implements Runnable {
+public final class PostedTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public i_2(int kind, Object target) {
+    public PostedTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
 
-public final class e0_2 {
-    private e0_2() {
+public final class ThemeColors {
+    private ThemeColors() {
     }
 
     /** The colour that a theme attribute resolves to in the view's context; 0 when it is not set. */
-    public static int f(View view, int attr) {
+    public static int getColor(View view, int attr) {
         Context context = view.getContext();
         TypedValue value = new TypedValue();
         context.getTheme().resolveAttribute(attr, value, true);
