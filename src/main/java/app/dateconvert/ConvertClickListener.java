@@ -15,23 +15,23 @@ import util.StringUtils;
  * on any exception.
  */
 public final class ConvertClickListener implements View.OnClickListener {
-    public final DateConvertDialog finalCont;
+    public final DateConvertDialog dialog;
 
     public ConvertClickListener(DateConvertDialog dialog) {
-        finalCont = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
         String str;
-        Context context = finalCont.context;
+        Context context = dialog.context;
         try {
-            TextView textView = finalCont.resultView;
+            TextView textView = dialog.resultView;
             // Not Hijri means the pickers hold a Gregorian date to convert to Hijri.
-            if (!finalCont.isHijri) {
+            if (!dialog.isHijri) {
                 CalendarDate date = new CalendarDate();
                 // The month picker is 0-based, so adding 1 gives months 1 to 12.
-                date.setGregorian(finalCont.yearPicker.getValue(), finalCont.monthPicker.getValue() + 1, finalCont.dayPicker.getValue());
+                date.setGregorian(dialog.yearPicker.getValue(), dialog.monthPicker.getValue() + 1, dialog.dayPicker.getValue());
                 date.toHijri();
                 StringBuilder builder = new StringBuilder().append(StringUtils.localizeDigits(context, date.day + "")).append(" ");
                 int monthRes;
@@ -81,9 +81,9 @@ public final class ConvertClickListener implements View.OnClickListener {
                 str = StringUtils.localizeDigits(context, builder.append(StringUtils.localizeDigits(context, date.year + "")).toString());
             } else {
                 CalendarDate date2 = new CalendarDate();
-                int year = finalCont.yearPicker.getValue();
-                int month = finalCont.monthPicker.getValue() + 1;
-                int day = finalCont.dayPicker.getValue();
+                int year = dialog.yearPicker.getValue();
+                int month = dialog.monthPicker.getValue() + 1;
+                int day = dialog.dayPicker.getValue();
                 // Only all-positive values set dayNumber. Year 0, which the picker allows, is an
                 // invalid date.
                 if (year >= 1 && month >= 1 && day >= 1) {
@@ -144,7 +144,7 @@ public final class ConvertClickListener implements View.OnClickListener {
             textView.setText(str);
         } catch (Exception e) {
             e.printStackTrace();
-            finalCont.resultView.setText(context.getString(R.string.invalid_date));
+            dialog.resultView.setText(context.getString(R.string.invalid_date));
         }
     }
 }

@@ -27,7 +27,7 @@ public abstract class ConfigFlag {
         this.defaultValue = obj;
         // Every flag adds itself to the shared registry when it is built, so creating it registers
         // it. Building the same key twice adds it twice.
-        ClientComponents.instance.flagRegistry.flageRegistry.add(this);
+        ClientComponents.instance.flagRegistry.flags.add(this);
     }
 
     public static BooleanFlag defineBooleanFlag(int i, String str, Boolean bool) {

@@ -6,11 +6,11 @@ import java.util.ArrayList;
  * Holds every ConfigFlag that has been created, plus a separate overrides list.
  */
 public final class FlagRegistry {
-	public final ArrayList<Object> flageRegistry;
+	public final ArrayList<Object> flags;
 	public final ArrayList<Object> overrides;
 
 	public FlagRegistry() {
-		this.flageRegistry = new ArrayList();
+		this.flags = new ArrayList();
 		this.overrides = new ArrayList();
 		new ArrayList();
 	}

@@ -33,12 +33,12 @@ public final class NativeAdRenderer extends NativeAdLoadedListenerStub {
         NativeAdHolder holder = new NativeAdHolder(nativeAd);
 
         // The constructor accepts only a MainActivityCallback, so this cast holds.
-        MainActivity val = ((MainActivityCallback) this.activityHolder).activity;
-        val.binding.adContainer.setVisibility(View.VISIBLE);
-        ViewGroup parent = val.binding.adContainer;
+        MainActivity activity = ((MainActivityCallback) this.activityHolder).activity;
+        activity.binding.adContainer.setVisibility(View.VISIBLE);
+        ViewGroup parent = activity.binding.adContainer;
 
         // The view is inflated with no parent and attached to the container at the end.
-        NativeAdView nativeAdView = (NativeAdView) val.getLayoutInflater().inflate(R.layout.ad_unified, null);
+        NativeAdView nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
 
         // Set the media view.
         nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));

@@ -24,8 +24,8 @@ public final class PageSelectListener implements AdapterView.OnItemClickListener
         // position is 0-based, so the first list item becomes "1". For example, position 2 gives
         // "3", which jumps to page 45.
         String page = String.valueOf(position + 1);
-        int integer;
-        // Every branch assigns the same activity.binding.pdfView; only integer differs between
+        int targetPage;
+        // Every branch assigns the same activity.binding.pdfView; only targetPage differs between
         // branches.
         PDFView pdfView;
         // String.matches tests the whole string against a regex, so "1" does not match "10" or
@@ -35,299 +35,299 @@ public final class PageSelectListener implements AdapterView.OnItemClickListener
             pdfView = activity.binding.pdfView;
             // Across all branches the target page never falls as the entry number rises. Entries 1
             // and 2 map to pages 1 and 2.
-            integer = 1;
+            targetPage = 1;
         } else if (page.matches("2")) {
             pdfView = activity.binding.pdfView;
-            integer = 2;
+            targetPage = 2;
         } else if (page.matches("3")) {
             pdfView = activity.binding.pdfView;
-            integer = 45;
+            targetPage = 45;
         } else if (page.matches("4")) {
             pdfView = activity.binding.pdfView;
-            integer = 69;
+            targetPage = 69;
         } else if (page.matches("5")) {
             pdfView = activity.binding.pdfView;
-            integer = 95;
+            targetPage = 95;
         } else if (page.matches("6")) {
             pdfView = activity.binding.pdfView;
-            integer = 115;
+            targetPage = 115;
         } else if (page.matches("7")) {
             pdfView = activity.binding.pdfView;
-            integer = 136;
+            targetPage = 136;
         } else if (page.matches("8")) {
             pdfView = activity.binding.pdfView;
-            integer = 160;
+            targetPage = 160;
         } else if (page.matches("9")) {
             pdfView = activity.binding.pdfView;
-            integer = 169;
+            targetPage = 169;
         } else if (page.matches("10")) {
             pdfView = activity.binding.pdfView;
-            integer = 187;
+            targetPage = 187;
         } else if (page.matches("11")) {
             pdfView = activity.binding.pdfView;
-            integer = 199;
+            targetPage = 199;
         } else if (page.matches("12")) {
             pdfView = activity.binding.pdfView;
-            integer = 212;
+            targetPage = 212;
         } else if (page.matches("13")) {
             pdfView = activity.binding.pdfView;
-            integer = 225;
+            targetPage = 225;
         } else if (page.matches("14")) {
             pdfView = activity.binding.pdfView;
-            integer = 231;
+            targetPage = 231;
         } else if (page.matches("15")) {
             pdfView = activity.binding.pdfView;
-            integer = 237;
+            targetPage = 237;
         } else if (page.matches("16")) {
             pdfView = activity.binding.pdfView;
-            integer = 242;
+            targetPage = 242;
         } else if (page.matches("17")) {
             pdfView = activity.binding.pdfView;
-            integer = 255;
+            targetPage = 255;
         } else if (page.matches("18")) {
             pdfView = activity.binding.pdfView;
-            integer = 266;
+            targetPage = 266;
         } else if (page.matches("19")) {
             pdfView = activity.binding.pdfView;
-            integer = 277;
+            targetPage = 277;
         } else if (page.matches("20")) {
             pdfView = activity.binding.pdfView;
-            integer = 284;
+            targetPage = 284;
         } else if (page.matches("21")) {
             pdfView = activity.binding.pdfView;
-            integer = 294;
+            targetPage = 294;
         } else if (page.matches("22")) {
             pdfView = activity.binding.pdfView;
-            integer = 302;
+            targetPage = 302;
         } else if (page.matches("23")) {
             pdfView = activity.binding.pdfView;
-            integer = 311;
+            targetPage = 311;
         } else if (page.matches("24")) {
             pdfView = activity.binding.pdfView;
-            integer = 319;
+            targetPage = 319;
         } else if (page.matches("25")) {
             pdfView = activity.binding.pdfView;
-            integer = 329;
+            targetPage = 329;
         } else if (page.matches("26")) {
             pdfView = activity.binding.pdfView;
-            integer = 335;
+            targetPage = 335;
         } else if (page.matches("27")) {
             pdfView = activity.binding.pdfView;
-            integer = 345;
+            targetPage = 345;
         } else if (page.matches("28")) {
             pdfView = activity.binding.pdfView;
-            integer = 354;
+            targetPage = 354;
         } else if (page.matches("29")) {
             pdfView = activity.binding.pdfView;
-            integer = 364;
+            targetPage = 364;
         } else if (page.matches("30")) {
             pdfView = activity.binding.pdfView;
-            integer = 371;
+            targetPage = 371;
         } else if (page.matches("31")) {
             pdfView = activity.binding.pdfView;
-            integer = 377;
+            targetPage = 377;
         } else if (page.matches("32")) {
             pdfView = activity.binding.pdfView;
-            integer = 381;
+            targetPage = 381;
         } else if (page.matches("33")) {
             pdfView = activity.binding.pdfView;
-            integer = 383;
+            targetPage = 383;
         } else if (page.matches("34")) {
             pdfView = activity.binding.pdfView;
-            integer = 393;
+            targetPage = 393;
         } else if (page.matches("35")) {
             pdfView = activity.binding.pdfView;
-            integer = 399;
+            targetPage = 399;
         } else if (page.matches("36")) {
             pdfView = activity.binding.pdfView;
-            integer = 404;
+            targetPage = 404;
         } else if (page.matches("37")) {
             pdfView = activity.binding.pdfView;
-            integer = 410;
+            targetPage = 410;
         } else if (page.matches("38")) {
             pdfView = activity.binding.pdfView;
-            integer = 417;
+            targetPage = 417;
         } else if (page.matches("39")) {
             pdfView = activity.binding.pdfView;
-            integer = 422;
+            targetPage = 422;
         } else if (page.matches("40")) {
             pdfView = activity.binding.pdfView;
-            integer = 431;
+            targetPage = 431;
         } else if (page.matches("41")) {
             pdfView = activity.binding.pdfView;
-            integer = 439;
+            targetPage = 439;
         } else if (page.matches("42")) {
             pdfView = activity.binding.pdfView;
-            integer = 445;
+            targetPage = 445;
         } else if (page.matches("43")) {
             pdfView = activity.binding.pdfView;
-            integer = 451;
+            targetPage = 451;
         } else if (page.matches("44")) {
             pdfView = activity.binding.pdfView;
-            integer = 457;
+            targetPage = 457;
         } else if (page.matches("45")) {
             pdfView = activity.binding.pdfView;
-            integer = 460;
+            targetPage = 460;
         } else if (page.matches("46")) {
             pdfView = activity.binding.pdfView;
-            integer = 464;
+            targetPage = 464;
         } else if (page.matches("47")) {
             pdfView = activity.binding.pdfView;
-            integer = 468;
+            targetPage = 468;
         } else if (page.matches("48")) {
             pdfView = activity.binding.pdfView;
-            integer = 472;
+            targetPage = 472;
         } else if (page.matches("49")) {
             pdfView = activity.binding.pdfView;
-            integer = 477;
+            targetPage = 477;
         } else if (page.matches("50")) {
             pdfView = activity.binding.pdfView;
-            integer = 479;
+            targetPage = 479;
         } else if (page.matches("51")) {
             pdfView = activity.binding.pdfView;
-            integer = 482;
+            targetPage = 482;
         } else if (page.matches("52")) {
             pdfView = activity.binding.pdfView;
-            integer = 485;
+            targetPage = 485;
         } else if (page.matches("53")) {
             pdfView = activity.binding.pdfView;
-            integer = 487;
+            targetPage = 487;
         } else if (page.matches("54")) {
             pdfView = activity.binding.pdfView;
-            integer = 490;
+            targetPage = 490;
         } else if (page.matches("55")) {
             pdfView = activity.binding.pdfView;
-            integer = 493;
+            targetPage = 493;
         } else if (page.matches("56")) {
             pdfView = activity.binding.pdfView;
-            integer = 496;
+            targetPage = 496;
         } else if (page.matches("57")) {
             pdfView = activity.binding.pdfView;
-            integer = 499;
+            targetPage = 499;
         } else if (page.matches("58")) {
             pdfView = activity.binding.pdfView;
-            integer = 504;
+            targetPage = 504;
         } else if (page.matches("59")) {
             pdfView = activity.binding.pdfView;
-            integer = 507;
+            targetPage = 507;
         } else if (page.matches("60")) {
             pdfView = activity.binding.pdfView;
-            integer = 510;
+            targetPage = 510;
         } else if (page.matches("61")) {
             pdfView = activity.binding.pdfView;
-            integer = 513;
+            targetPage = 513;
         } else if (page.matches("62")) {
             pdfView = activity.binding.pdfView;
-            integer = 515;
+            targetPage = 515;
         } else if (page.matches("63")) {
             pdfView = activity.binding.pdfView;
-            integer = 516;
+            targetPage = 516;
         } else if (page.matches("64")) {
             pdfView = activity.binding.pdfView;
-            integer = 518;
+            targetPage = 518;
         } else if (page.matches("65")) {
             pdfView = activity.binding.pdfView;
-            integer = 520;
+            targetPage = 520;
         } else if (page.matches("66")) {
             pdfView = activity.binding.pdfView;
-            integer = 522;
+            targetPage = 522;
         } else if (page.matches("67")) {
             pdfView = activity.binding.pdfView;
-            integer = 524;
+            targetPage = 524;
         } else if (page.matches("68")) {
             pdfView = activity.binding.pdfView;
-            integer = 526;
+            targetPage = 526;
         } else if (page.matches("69")) {
             pdfView = activity.binding.pdfView;
-            integer = 529;
+            targetPage = 529;
         } else if (page.matches("70")) {
             pdfView = activity.binding.pdfView;
-            integer = 531;
+            targetPage = 531;
         } else if (page.matches("71")) {
             pdfView = activity.binding.pdfView;
-            integer = 533;
+            targetPage = 533;
         } else if (page.matches("72")) {
             pdfView = activity.binding.pdfView;
-            integer = 535;
+            targetPage = 535;
         } else if (page.matches("73")) {
             pdfView = activity.binding.pdfView;
-            integer = 537;
+            targetPage = 537;
         } else if (page.matches("74")) {
             pdfView = activity.binding.pdfView;
-            integer = 538;
+            targetPage = 538;
         } else if (page.matches("75")) {
             pdfView = activity.binding.pdfView;
-            integer = 540;
+            targetPage = 540;
         } else if (page.matches("76")) {
             pdfView = activity.binding.pdfView;
-            integer = 542;
+            targetPage = 542;
         } else if (page.matches("77")) {
             pdfView = activity.binding.pdfView;
-            integer = 544;
+            targetPage = 544;
         } else if (page.matches("78")) {
             pdfView = activity.binding.pdfView;
-            integer = 545;
+            targetPage = 545;
         } else if (page.matches("79")) {
             pdfView = activity.binding.pdfView;
-            integer = 547;
+            targetPage = 547;
         } else if (page.matches("80")) {
             pdfView = activity.binding.pdfView;
-            integer = 548;
+            targetPage = 548;
         } else if (page.matches("81")) {
             pdfView = activity.binding.pdfView;
-            integer = 550;
+            targetPage = 550;
         } else if (page.matches("82")) {
             pdfView = activity.binding.pdfView;
-            integer = 551;
+            targetPage = 551;
         } else if (page.matches("83")) {
             // From entry 83 to 86 each entry moves one page further, 552 through 555.
             pdfView = activity.binding.pdfView;
-            integer = 552;
+            targetPage = 552;
         } else if (page.matches("84")) {
             pdfView = activity.binding.pdfView;
-            integer = 553;
+            targetPage = 553;
         } else if (page.matches("85")) {
             pdfView = activity.binding.pdfView;
-            integer = 554;
+            targetPage = 554;
         } else if (page.matches("86")) {
             pdfView = activity.binding.pdfView;
-            integer = 555;
+            targetPage = 555;
         } else if (page.matches("87") || page.matches("88")) {
             pdfView = activity.binding.pdfView;
-            integer = 556;
+            targetPage = 556;
         } else if (page.matches("89")) {
             pdfView = activity.binding.pdfView;
-            integer = 557;
+            targetPage = 557;
         } else if (page.matches("90") || page.matches("91")) {
             pdfView = activity.binding.pdfView;
-            integer = 559;
+            targetPage = 559;
         } else if (page.matches("92")) {
             pdfView = activity.binding.pdfView;
-            integer = 560;
+            targetPage = 560;
         } else if (page.matches("93") || page.matches("94")) {
             pdfView = activity.binding.pdfView;
-            integer = 561;
+            targetPage = 561;
         } else if (page.matches("95") || page.matches("96")) {
             pdfView = activity.binding.pdfView;
-            integer = 562;
+            targetPage = 562;
         } else if (page.matches("97") || page.matches("98")) {
             pdfView = activity.binding.pdfView;
-            integer = 563;
+            targetPage = 563;
         } else if (page.matches("99") || page.matches("100")) {
             pdfView = activity.binding.pdfView;
-            integer = 564;
+            targetPage = 564;
         } else if (page.matches("101") || page.matches("102")) {
             pdfView = activity.binding.pdfView;
-            integer = 565;
+            targetPage = 565;
         } else if (page.matches("103") || page.matches("104") || page.matches("105")) {
             pdfView = activity.binding.pdfView;
-            integer = 566;
+            targetPage = 566;
         } else if (page.matches("106") || page.matches("107") || page.matches("108")) {
             pdfView = activity.binding.pdfView;
-            integer = 567;
+            targetPage = 567;
         } else if (page.matches("109") || page.matches("110") || page.matches("111")) {
             pdfView = activity.binding.pdfView;
-            integer = 568;
+            targetPage = 568;
         } else {
             // Entries 112, 113 and 114 all reach page 569. Any entry past 114 returns here without
             // moving the view.
@@ -339,9 +339,9 @@ public final class PageSelectListener implements AdapterView.OnItemClickListener
                 }
             }
             pdfView = activity.binding.pdfView;
-            integer = 569;
+            targetPage = 569;
         }
-        // Every branch that reaches this line has set both pdfView and integer.
-        pdfView.jumpTo(integer);
+        // Every branch that reaches this line has set both pdfView and targetPage.
+        pdfView.jumpTo(targetPage);
     }
 }

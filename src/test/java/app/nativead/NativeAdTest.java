@@ -188,7 +188,7 @@ public class NativeAdTest {
         BooleanFlag enabled = ConfigFlag.defineBooleanFlag(1, "gads:enabled", false);
         IntFlag timeout = new IntFlag("gads:timeout", 5);
         StringFlag experiment = ConfigFlag.defineStringFlag("gads:experiment", "none");
-        assertTrue(ClientComponents.instance.flagRegistry.flageRegistry.containsAll(Arrays.asList(enabled, timeout, experiment)));
+        assertTrue(ClientComponents.instance.flagRegistry.flags.containsAll(Arrays.asList(enabled, timeout, experiment)));
 
         Bundle bundle = new Bundle();
         bundle.putBoolean("gads:enabled", true);
