@@ -8,12 +8,6 @@ import app.nativead.ParcelHelper;
 
 /** Server side of IMuteThisAdReason; its codes match MuteThisAdReasonProxy. */
 public abstract class MuteThisAdReasonStub extends BaseStub implements RemoteMuteThisAdReason {
-    public static final int CLASS_INIT;
-
-    static {
-        CLASS_INIT = 0;
-    }
-
     public MuteThisAdReasonStub() {
         super(DESCRIPTOR);
     }

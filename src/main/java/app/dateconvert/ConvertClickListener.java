@@ -89,7 +89,6 @@ public final class ConvertClickListener implements View.OnClickListener {
                 if (year >= 1 && month >= 1 && day >= 1) {
                     date2.dayNumber = CalendarDate.hijriDayNumber(year, month, day);
                     date2.toHijri();
-                    int convertedYear = date2.year;
                 } else {
                     throw new IllegalArgumentException("Invalid Hijri year " + year);
                 }

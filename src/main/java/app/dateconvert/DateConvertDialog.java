@@ -2,7 +2,6 @@ package app.dateconvert;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.widget.Button;
 import android.widget.NumberPicker;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -39,17 +38,17 @@ public final class DateConvertDialog {
         // 1 is FEATURE_NO_TITLE; Android only accepts it before setContentView.
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.popup_convert);
-        resultView = (TextView) dialog.findViewById(R.id.textView26);
-        monthPicker = (NumberPicker) dialog.findViewById(R.id.numberPicker1);
-        dayPicker = (NumberPicker) dialog.findViewById(R.id.numberPicker);
-        yearPicker = (NumberPicker) dialog.findViewById(R.id.numberPicker2);
-        convertTypeGroup = (RadioGroup) dialog.findViewById(R.id.convertType);
-        firstTypeButton = (RadioButton) dialog.findViewById(R.id.b1);
-        secondTypeButton = (RadioButton) dialog.findViewById(R.id.b2);
+        resultView = dialog.findViewById(R.id.textView26);
+        monthPicker = dialog.findViewById(R.id.numberPicker1);
+        dayPicker = dialog.findViewById(R.id.numberPicker);
+        yearPicker = dialog.findViewById(R.id.numberPicker2);
+        convertTypeGroup = dialog.findViewById(R.id.convertType);
+        firstTypeButton = dialog.findViewById(R.id.b1);
+        secondTypeButton = dialog.findViewById(R.id.b2);
         // Opens in Hijri mode showing today's Hijri date.
         configurePickers(true);
         convertTypeGroup.setOnCheckedChangeListener(new RadioGroupListener(this));
-        ((Button) dialog.findViewById(R.id.button)).setOnClickListener(new ConvertClickListener(this));
+        dialog.findViewById(R.id.button).setOnClickListener(new ConvertClickListener(this));
         dialog.show();
     }
 

@@ -12,6 +12,5 @@ public final class FlagRegistry {
 	public FlagRegistry() {
 		this.flags = new ArrayList();
 		this.overrides = new ArrayList();
-		new ArrayList();
 	}
 }

@@ -15,7 +15,6 @@ public final class MediationLoadListener implements MediationLoadCallback {
 
     @Override
     public final void onAdLoadFailed(AdErrorDetails error) {
-        MediationAdListener listener = this.listener;
         try {
             StringBuilder sb = new StringBuilder(this.adapter.adapter.getClass().getCanonicalName());
             sb.append("failed to load mediation ad: ErrorCode = ");

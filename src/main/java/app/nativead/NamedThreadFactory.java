@@ -13,8 +13,7 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        int andIncrement = this.threadCount.getAndIncrement();
-        return new Thread(runnable, "AdWorker(" + this.prefix + ") #" + andIncrement);
+        return new Thread(runnable, "AdWorker(" + this.prefix + ") #" + this.threadCount.getAndIncrement());
     }
 
     public NamedThreadFactory(String str) {

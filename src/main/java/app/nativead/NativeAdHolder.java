@@ -10,7 +10,6 @@ import java.util.List;
 import app.ads.NativeAdBase;
 import app.adsclient.MuteReasonWrapper;
 import app.adsclient.MuteThisAdReasonProxy;
-import app.adsclient.MuteThisAdReasonStub;
 import app.adsclient.RemoteMuteThisAdReason;
 
 /**
@@ -37,7 +36,6 @@ public final class NativeAdHolder extends NativeAdBase {
                     // still read.
                     if (item instanceof IBinder) {
                         IBinder iBinder = (IBinder) item;
-                        int imageStubInit = NativeAdImageStub.CLASS_INIT;
                         if (iBinder == null) {
                             image = null;
                         } else {
@@ -66,7 +64,6 @@ public final class NativeAdHolder extends NativeAdBase {
                     // remote binders are proxied.
                     if (item instanceof IBinder) {
                         IBinder iBinder2 = (IBinder) item;
-                        int reasonStubInit = MuteThisAdReasonStub.CLASS_INIT;
                         if (iBinder2 == null) {
                             muteThisAdReason = null;
                         } else {
@@ -100,7 +97,7 @@ public final class NativeAdHolder extends NativeAdBase {
         this.icon = icon;
         try {
             if (this.nativeAd.getVideoController() != null) {
-                VideoControllerWrapper videoController = new VideoControllerWrapper(this.nativeAd.getVideoController());
+                new VideoControllerWrapper(this.nativeAd.getVideoController());
             }
         } catch (RemoteException e4) {
             AdLog.logException("", e4);

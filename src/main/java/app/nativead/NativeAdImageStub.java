@@ -7,12 +7,6 @@ import app.wrapper.WrapperInterface;
 
 /** Server side of INativeAdImage; its codes match NativeAdImageProxy. */
 public abstract class NativeAdImageStub extends BaseStub implements RemoteNativeAdImage {
-    public static final int CLASS_INIT;
-
-    static {
-        CLASS_INIT = 0;
-    }
-
     public NativeAdImageStub() {
         super(DESCRIPTOR);
     }

@@ -41,7 +41,7 @@ public final class NativeAdRenderer extends NativeAdLoadedListenerStub {
         NativeAdView nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
 
         // Set the media view.
-        nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
+        nativeAdView.setMediaView(nativeAdView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));

@@ -12,12 +12,6 @@ import app.wrapper.WrapperInterface;
  * Arguments are read and then discarded.
  */
 public abstract class NativeAdViewDelegateStub extends BaseStub implements NativeAdViewDelegate {
-	public static final int CLASS_INIT;
-
-	static {
-		CLASS_INIT = 0;
-	}
-
 	public NativeAdViewDelegateStub() {
 		super("com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegate");
 	}
@@ -36,7 +30,7 @@ public abstract class NativeAdViewDelegateStub extends BaseStub implements Nativ
 				ParcelHelper.enforceNoDataAvail(parcel);
 				parcel2.writeNoException();
 				// Code 2 always replies with a null interface.
-				ParcelHelper.writeStrongInterface(parcel2, (IInterface) null);
+				ParcelHelper.writeStrongInterface(parcel2, null);
 				return true;
 			case 3:
 			case 6:

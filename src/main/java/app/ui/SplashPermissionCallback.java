@@ -22,7 +22,6 @@ public final class SplashPermissionCallback extends AppCallback {
      */
     @Override
     public final void onPermissionGranted() {
-        Splash activity = this.activity;
         new Handler().postDelayed(new PostedTask(3, activity), 5000L);
     }
 

@@ -17,7 +17,6 @@ public final class SplashResultCallback extends AppCallback {
      */
     @Override
     public final void onAdLoaded(Object o) {
-        AdObject value = (AdObject) o;
-        this.activity.fullscreenAd = value;
+        this.activity.fullscreenAd = (AdObject) o;
     }
 }
