@@ -2,6 +2,7 @@ package app.dateconvert;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Window;
 import android.widget.NumberPicker;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -35,8 +36,8 @@ public final class DateConvertDialog {
         gregorianMonthNames = new String[]{mainActivity.getString(R.string.month1g), mainActivity.getString(R.string.month2g), mainActivity.getString(R.string.month3g), mainActivity.getString(R.string.month4g), mainActivity.getString(R.string.month5g), mainActivity.getString(R.string.month6g), mainActivity.getString(R.string.month7g), mainActivity.getString(R.string.month8g), mainActivity.getString(R.string.month9g), mainActivity.getString(R.string.month10g), mainActivity.getString(R.string.month11g), mainActivity.getString(R.string.month12g)};
         hijriMonthNames = new String[]{mainActivity.getString(R.string.month1), mainActivity.getString(R.string.month2), mainActivity.getString(R.string.month3), mainActivity.getString(R.string.month4), mainActivity.getString(R.string.month5), mainActivity.getString(R.string.month6), mainActivity.getString(R.string.month7), mainActivity.getString(R.string.month8), mainActivity.getString(R.string.month9), mainActivity.getString(R.string.month10), mainActivity.getString(R.string.month11), mainActivity.getString(R.string.month12)};
         Dialog dialog = new Dialog(mainActivity);
-        // 1 is FEATURE_NO_TITLE; Android only accepts it before setContentView.
-        dialog.requestWindowFeature(1);
+        // Android only accepts FEATURE_NO_TITLE before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.popup_convert);
         resultView = dialog.findViewById(R.id.textView26);
         monthPicker = dialog.findViewById(R.id.numberPicker1);

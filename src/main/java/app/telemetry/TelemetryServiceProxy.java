@@ -27,7 +27,7 @@ public final class TelemetryServiceProxy extends BinderProxy implements Telemetr
             }
             try {
                 // One-way transaction, so there is no reply parcel.
-                this.remote.transact(1, obtain, null, 1);
+                this.remote.transact(1, obtain, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // Recycled in finally so the pooled parcel is returned even when transact throws.
                 obtain.recycle();

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 
 import qibla.direction.finder.QiblaActivity;
 
@@ -16,7 +17,7 @@ public final class LocationSettingsListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialog, int which) {
         // Opens the system location source settings. QiblaActivity is not finished and stays
         // underneath.
-        Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+        Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         activity.startActivity(intent);
     }
 }

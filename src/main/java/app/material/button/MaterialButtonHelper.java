@@ -1,6 +1,7 @@
 package app.material.button;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -97,12 +98,12 @@ public final class MaterialButtonHelper {
             backgroundShape.onStateChange(backgroundShape.getState());
         }
         ShapedDrawable surfaceShape = new ShapedDrawable(this.shapeAppearanceModel);
-        // Tint 0 makes the surface fill transparent; only its stroke shows.
-        surfaceShape.setTint(0);
+        // A transparent tint leaves the surface unfilled; only its stroke shows.
+        surfaceShape.setTint(Color.TRANSPARENT);
         float surfaceWidth = this.strokeWidth;
-        // The stroke takes colorSurface only with theme colors on; otherwise 0 keeps it
+        // The stroke takes colorSurface only with theme colors on; otherwise it stays
         // transparent.
-        int surfaceColor = this.useMaterialThemeColors ? ThemeColors.getColor(materialButton, R.attr.colorSurface) : 0;
+        int surfaceColor = this.useMaterialThemeColors ? ThemeColors.getColor(materialButton, R.attr.colorSurface) : Color.TRANSPARENT;
         surfaceShape.state.strokeWidth = surfaceWidth;
         surfaceShape.invalidateSelf();
         ColorStateList valueOf = ColorStateList.valueOf(surfaceColor);
@@ -113,8 +114,8 @@ public final class MaterialButtonHelper {
         }
         ShapedDrawable maskShape = new ShapedDrawable(this.shapeAppearanceModel);
         this.outlineDrawable = maskShape;
-        // Opaque white mask (-1 as ARGB) limits the ripple to the button's shape.
-        DrawableTints.Impl.setTint(maskShape, -1);
+        // Opaque white mask limits the ripple to the button's shape.
+        DrawableTints.Impl.setTint(maskShape, Color.WHITE);
         // Surface goes first, so it is drawn under the background shape; getMaterialShape relies
         // on this index order.
         this.rippleDrawable = new RippleDrawable(RippleColors.sanitize(this.rippleColor), new InsetDrawable(new LayerDrawable(new Drawable[]{surfaceShape, backgroundShape}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.outlineDrawable);
@@ -129,8 +130,8 @@ public final class MaterialButtonHelper {
     }
 
     public final void updateBorderColors() {
-        // Stays 0, meaning transparent, unless theme colors are used.
-        int color = 0;
+        // Stays transparent unless theme colors are used.
+        int color = Color.TRANSPARENT;
         ShapedDrawable materialShape = getMaterialShape(false);
         ShapedDrawable materialShape2 = getMaterialShape(true);
         // Both shapes come from the same layer list, so the surface stroke is updated only when
